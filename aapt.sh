@@ -12,5 +12,5 @@ mkdir -p target/public/values
     while read -r name id; do printf '  <public type="string" name="%s" id="0x%x"/>\n' "$name" "$id"; done
   echo '</resources>'
 } > target/public/values/public.xml
-aapt package -f -M src/main/AndroidManifest.xml -S target/public -S src/main/res -S stubs/res \
+aapt package -f -M src/main/AndroidManifest.xml -S target/public -S src/main/res \
   $(for res in target/aar/*/res; do echo "-S $res"; done) --auto-add-overlay -I "$1" -F target/resources.ap_
